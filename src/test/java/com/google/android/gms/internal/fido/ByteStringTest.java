@@ -42,6 +42,7 @@ class ByteStringTest {
         assertEquals(whole, slice);
         assertEquals(slice, whole);
         assertEquals(slice, new zzaae(new byte[] {5, 6, 7, 9}, 0, 3));
+        assertEquals(94371, whole.hashCode());
         assertEquals(whole.hashCode(), slice.hashCode());
         assertNotEquals(whole, new zzaai(new byte[] {5, 6, 8}));
         assertNotEquals(slice, new zzaae(new byte[] {5, 6, 8}, 0, 3));
