@@ -61,9 +61,7 @@ public final class Example {
             }
         });
         System.out.println("written by zzg: " + Arrays.toString(collected.toByteArray()));
-        try (InputStream in = value.zzj()) {
-            System.out.println("read from zzj: " + Arrays.toString(in.readAllBytes()));
-        }
+        System.out.println("read from zzj: " + show(value));
         ByteBuffer buffer = value.zzf();
         byte[] fromBuffer = new byte[buffer.remaining()];
         buffer.get(fromBuffer);
