@@ -17,26 +17,26 @@ final class zzaae extends zzaah {
      * Shared, not copied: later changes to the caller's array show through every view made from
      * it.
      */
-    private final byte[] zzb;
+    private final byte[] bytes;
 
-    // Start of the range within zzb.
-    private final int zzc;
+    // Start of the range within bytes.
+    private final int bytesOffset;
 
     // Length of the range.
-    private final int zzd;
+    private final int bytesLength;
 
     zzaae(byte[] bytes, int index, int size) {
         super(null);
 
         zzq(index, index + size, bytes.length);
-        this.zzb = bytes;
-        this.zzc = index;
-        this.zzd = size;
+        this.bytes = bytes;
+        this.bytesOffset = index;
+        this.bytesLength = size;
     }
 
     @Override
     final byte zza(int index) {
-        return zzb[zzc + index];
+        return bytes[bytesOffset + index];
     }
 
     @Override
@@ -44,36 +44,36 @@ final class zzaae extends zzaah {
         // Sub-slices share the array and add this view's offset, using the size zzq returns. For
         // example, start 2 with a size of 3 on a view at offset 4 gives a view at offset 6 of
         // length 3. A size of 0 returns the shared zzaaj.zza.
-        int size = zzq(start, end, zzd);
+        int size = zzq(start, end, bytesLength);
         if (size == 0) {
             return zzaaj.zza;
         }
-        return new zzaae(zzb, zzc + start, size);
+        return new zzaae(bytes, bytesOffset + start, size);
     }
 
     @Override
     public final zzaaj zzd(int start, int end) {
-        int size = zzq(start, end, zzd);
+        int size = zzq(start, end, bytesLength);
         if (size == 0) {
             return zzaaj.zza;
         }
-        return new zzaae(zzb, zzc + start, size);
+        return new zzaae(bytes, bytesOffset + start, size);
     }
 
     @Override
     protected final void zze(byte[] target, int unusedSrcOffset, int targetOffset, int numberToCopy) {
-        System.arraycopy(zzb, zzc, target, 0, numberToCopy);
+        System.arraycopy(bytes, bytesOffset, target, 0, numberToCopy);
     }
 
     @Override
     public final ByteBuffer zzf() {
-        // Read-only, but it still shares the array, so later writes to zzb are visible through it.
-        return ByteBuffer.wrap(zzb, zzc, zzd).asReadOnlyBuffer();
+        // Read-only, but it still shares the array, so later writes to bytes are visible through it.
+        return ByteBuffer.wrap(bytes, bytesOffset, bytesLength).asReadOnlyBuffer();
     }
 
     @Override
     final void zzg(zzaab output) throws IOException {
-        output.zza(zzb, zzc, zzd);
+        output.zza(bytes, bytesOffset, bytesLength);
     }
 
     // Compares the contents with another byte string.
@@ -84,7 +84,7 @@ final class zzaae extends zzaah {
             // Other kinds are compared from their own side, which reverses the roles.
             return other.zzh(this);
         }
-        int size = this.zzd;
+        int size = this.bytesLength;
         if (size > other.zzb()) {
             int capacity = String.valueOf(size).length() + 18 + String.valueOf(size).length();
             String message = new StringBuilder(capacity).append("Length too large: ").append(size).append(size).toString();
@@ -102,13 +102,13 @@ final class zzaae extends zzaah {
             zzaai whole = (zzaai) other;
             // Passes this view's offset, the other's start (0 for a whole array, its own offset
             // for a slice) and size to zzaaj.access$7800.
-            equal = zzaaj.access$7800(zzb, zzc, whole.zzk(), 0, size);
+            equal = zzaaj.access$7800(bytes, bytesOffset, whole.zzk(), 0, size);
         } else if (other instanceof zzaae) {
             zzaae slice = (zzaae) other;
-            equal = zzaaj.access$7800(zzb, zzc, slice.zzb, slice.zzc, size);
+            equal = zzaaj.access$7800(bytes, bytesOffset, slice.bytes, slice.bytesOffset, size);
         } else {
             zzaaj prefix = other.zzd(0, size);
-            int offset = this.zzc;
+            int offset = this.bytesOffset;
             equal = prefix.equals(zzd(offset, size + offset));
         }
         return equal;
@@ -118,24 +118,24 @@ final class zzaae extends zzaah {
     protected final int zzi(int h, int offset, int numberOfBytes) {
         // Passes h, the array, this view's start and the byte count to zzabx.zzc; the offset
         // argument is not read.
-        return zzabx.zzc(h, zzb, zzc, numberOfBytes);
+        return zzabx.zzc(h, bytes, bytesOffset, numberOfBytes);
     }
 
     @Override
     public final InputStream zzj() {
-        return new ByteArrayInputStream(zzb, zzc, zzd);
+        return new ByteArrayInputStream(bytes, bytesOffset, bytesLength);
     }
 
     @Override
     public final int zzb() {
-        return zzd;
+        return bytesLength;
     }
 
     final byte[] zzk() {
-        return zzb;
+        return bytes;
     }
 
     final int zzl() {
-        return zzc;
+        return bytesOffset;
     }
 }

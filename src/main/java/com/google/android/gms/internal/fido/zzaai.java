@@ -16,7 +16,7 @@ final class zzaai extends zzaah {
     /**
      * Not copied: the caller's later writes change this value's contents.
      */
-    private final byte[] zzb;
+    private final byte[] bytes;
 
     zzaai(byte[] bytes) {
         super(null);
@@ -25,48 +25,48 @@ final class zzaai extends zzaah {
         if (bytes == null) {
             throw null;
         }
-        this.zzb = bytes;
+        this.bytes = bytes;
     }
 
     @Override
     final byte zza(int index) {
-        return zzb[index];
+        return bytes[index];
     }
 
     @Override
     public final zzaaj zzc(int start, int end) {
-        int size = zzq(start, end, zzb.length);
+        int size = zzq(start, end, bytes.length);
         if (size == 0) {
             return zzaaj.zza;
         }
-        // The new view shares zzb from index start; a zero size returns the shared zzaaj.zza
+        // The new view shares bytes from index start; a zero size returns the shared zzaaj.zza
         // instead.
-        return new zzaae(zzb, start, size);
+        return new zzaae(bytes, start, size);
     }
 
     @Override
     public final zzaaj zzd(int unusedBeginIndex, int length) {
         // Returns the first length bytes as a view at offset 0; the first argument is not read.
-        int size = zzq(0, length, zzb.length);
+        int size = zzq(0, length, bytes.length);
         if (size == 0) {
             return zzaaj.zza;
         }
-        return new zzaae(zzb, 0, size);
+        return new zzaae(bytes, 0, size);
     }
 
     @Override
     protected final void zze(byte[] target, int unusedSrcOffset, int targetOffset, int numberToCopy) {
-        System.arraycopy(zzb, 0, target, 0, numberToCopy);
+        System.arraycopy(bytes, 0, target, 0, numberToCopy);
     }
 
     @Override
     public final ByteBuffer zzf() {
-        return ByteBuffer.wrap(zzb).asReadOnlyBuffer();
+        return ByteBuffer.wrap(bytes).asReadOnlyBuffer();
     }
 
     @Override
     final void zzg(zzaab output) throws IOException {
-        output.zza(zzb, 0, zzb.length);
+        output.zza(bytes, 0, bytes.length);
     }
 
     // Compares the contents with another byte string.
@@ -75,14 +75,14 @@ final class zzaai extends zzaah {
         boolean otherIsWhole = other instanceof zzaai;
         if (otherIsWhole) {
             // Arrays.equals also requires equal lengths, so arrays of different sizes are unequal.
-            return Arrays.equals(this.zzb, ((zzaai) other).zzb);
+            return Arrays.equals(this.bytes, ((zzaai) other).bytes);
         }
         boolean otherIsSlice = other instanceof zzaae;
         if (otherIsSlice) {
             // Against a slice, this array's full length must not exceed the slice's length, or
             // IllegalArgumentException is thrown.
             int otherSize = other.zzb();
-            int length = zzb.length;
+            int length = bytes.length;
             if (length > otherSize) {
                 int capacity = String.valueOf(length).length() + 18 + String.valueOf(length).length();
                 String message = new StringBuilder(capacity).append("Length too large: ").append(length).append(length).toString();
@@ -97,12 +97,12 @@ final class zzaai extends zzaah {
             }
             boolean equal;
             if (otherIsWhole) {
-                equal = zzaaj.access$7800(zzb, 0, ((zzaai) other).zzb, 0, length);
+                equal = zzaaj.access$7800(bytes, 0, ((zzaai) other).bytes, 0, length);
             } else if (otherIsSlice) {
                 zzaae slice = (zzaae) other;
                 // Compares this array from 0 with the slice's backing array from the slice's own
                 // offset, via zzaaj.access$7800.
-                equal = zzaaj.access$7800(zzb, 0, slice.zzk(), slice.zzl(), length);
+                equal = zzaaj.access$7800(bytes, 0, slice.zzk(), slice.zzl(), length);
             } else {
                 equal = other.zzd(0, length).equals(zzd(0, length));
             }
@@ -114,20 +114,20 @@ final class zzaai extends zzaah {
 
     @Override
     protected final int zzi(int h, int offset, int numberOfBytes) {
-        return zzabx.zzc(h, zzb, 0, numberOfBytes);
+        return zzabx.zzc(h, bytes, 0, numberOfBytes);
     }
 
     @Override
     public final InputStream zzj() {
-        return new ByteArrayInputStream(zzb, 0, zzb.length);
+        return new ByteArrayInputStream(bytes, 0, bytes.length);
     }
 
     @Override
     public final int zzb() {
-        return zzb.length;
+        return bytes.length;
     }
 
     final byte[] zzk() {
-        return zzb;
+        return bytes;
     }
 }
