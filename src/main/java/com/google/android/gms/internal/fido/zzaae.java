@@ -86,30 +86,21 @@ final class zzaae extends zzaah {
         }
         int size = this.bytesLength;
         if (size > other.zzb()) {
-            int capacity = String.valueOf(size).length() + 18 + String.valueOf(size).length();
-            String message = new StringBuilder(capacity).append("Length too large: ").append(size).append(size).toString();
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("Length too large: " + size + size);
         }
         if (size > other.zzb()) {
-            int otherSize = other.zzb();
-            int capacity = String.valueOf(size).length() + 27 + String.valueOf(otherSize).length();
-            String message = new StringBuilder(capacity).append("Ran off end of other: 0, ").append(size).append(", ")
-                    .append(otherSize).toString();
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("Ran off end of other: 0, " + size + ", " + other.zzb());
         }
         boolean equal;
         if (otherIsWhole) {
-            zzaai whole = (zzaai) other;
             // Passes this view's offset, the other's start (0 for a whole array, its own offset
             // for a slice) and size to zzaaj.access$7800.
-            equal = zzaaj.access$7800(bytes, bytesOffset, whole.zzk(), 0, size);
+            equal = zzaaj.access$7800(bytes, bytesOffset, ((zzaai) other).zzk(), 0, size);
         } else if (other instanceof zzaae) {
             zzaae slice = (zzaae) other;
             equal = zzaaj.access$7800(bytes, bytesOffset, slice.bytes, slice.bytesOffset, size);
         } else {
-            zzaaj prefix = other.zzd(0, size);
-            int offset = this.bytesOffset;
-            equal = prefix.equals(zzd(offset, size + offset));
+            equal = other.zzd(0, size).equals(zzd(bytesOffset, size + bytesOffset));
         }
         return equal;
     }

@@ -81,19 +81,12 @@ final class zzaai extends zzaah {
         if (otherIsSlice) {
             // Against a slice, this array's full length must not exceed the slice's length, or
             // IllegalArgumentException is thrown.
-            int otherSize = other.zzb();
             int length = bytes.length;
-            if (length > otherSize) {
-                int capacity = String.valueOf(length).length() + 18 + String.valueOf(length).length();
-                String message = new StringBuilder(capacity).append("Length too large: ").append(length).append(length).toString();
-                throw new IllegalArgumentException(message);
+            if (length > other.zzb()) {
+                throw new IllegalArgumentException("Length too large: " + length + length);
             }
             if (length > other.zzb()) {
-                int otherLength = other.zzb();
-                int capacity = String.valueOf(length).length() + 27 + String.valueOf(otherLength).length();
-                String message = new StringBuilder(capacity).append("Ran off end of other: 0, ").append(length).append(", ")
-                        .append(otherLength).toString();
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("Ran off end of other: 0, " + length + ", " + other.zzb());
             }
             boolean equal;
             if (otherIsWhole) {
